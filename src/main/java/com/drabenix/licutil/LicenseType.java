@@ -64,6 +64,8 @@ public class LicenseType
             return MV_PROFESSIONAL_LICENSE;
         case MV_ENTERPRISE:
             return MV_ENTERPRISE_LICENSE;
+        case ENTERPRISE_METRICS:
+            return ENTERPRISE_METRICS_LICENSE;
         default:  
             return UNDEFINED_LICENSE;
         }

@@ -2,6 +2,7 @@ package com.drabenix.server.module.productkey;
 
 import com.drabenix.error.license.InvalidProductKeyException;
 import com.drabenix.error.license.ProductKeyException;
+import com.drabenix.licutil.LicenseType;
 import com.drabenix.util.CharArrayReference;
 import com.drabenix.util.CharString;
 import com.drabenix.util.UnsyncStringBuffer;

@@ -2,10 +2,10 @@ package com.drabenix.server.module.productkey;
 
 import java.io.Serializable;
 
-import org.exolab.castor.mapping.UnmarshallingContentHandler;
 import org.exolab.castor.xml.Marshaller;
 import org.exolab.castor.xml.UnmarshalHandler;
 import org.exolab.castor.xml.Unmarshaller;
+import org.exolab.castor.xml.util.DocumentHandlerAdapter;
 
 public class SystemIdLog implements Serializable {
 
@@ -41,7 +41,7 @@ public class SystemIdLog implements Serializable {
         UnmarshalHandler handlr = unmar.createHandler();
         try
         {
-            marshal(new UnmarshallingContentHandler(handlr));
+            marshal(new DocumentHandlerAdapter(handlr));
         }
         catch (Exception ex)
         {
@@ -56,7 +56,7 @@ public class SystemIdLog implements Serializable {
         UnmarshalHandler handlr = unmar.createHandler();
         try
         {
-            marshal(new UnmarshallingContentHandler(handlr));
+            marshal(new DocumentHandlerAdapter(handlr));
         }
         catch (Exception ex)
         {

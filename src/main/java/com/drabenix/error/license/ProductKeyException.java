@@ -7,11 +7,11 @@ import com.drabenix.error.LicenseException;
  */
 public class ProductKeyException extends LicenseException {
 
-  public ProductKeyException(String enumval, String rdta_errorN) {
-    super(enumval, rdta_errorN);
+  public ProductKeyException(String id, String unformatedMessage) {
+    super(id, unformatedMessage);
   }
 
-  public ProductKeyException(String enumval, String rdta_errorN, Throwable cause) {
-    super(enumval, rdta_errorN, cause);
+  public ProductKeyException(String id, String unformatedMessage, Throwable cause) {
+    super(id, unformatedMessage, cause);
   }
 }

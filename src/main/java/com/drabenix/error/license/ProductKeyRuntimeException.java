@@ -7,11 +7,11 @@ import com.drabenix.error.LicenseRuntimeException;
  */
 public class ProductKeyRuntimeException extends LicenseRuntimeException {
 
-  public ProductKeyRuntimeException(String enumval, String rdta_errorN) {
-    super(enumval, rdta_errorN);
+  public ProductKeyRuntimeException(String id, String unformatedMessage) {
+    super(id, unformatedMessage);
   }
 
-  public ProductKeyRuntimeException(String enumval, String rdta_errorN, Throwable cause) {
-    super(enumval, rdta_errorN, cause);
+  public ProductKeyRuntimeException(String id, String unformatedMessage, Throwable cause) {
+    super(id, unformatedMessage, cause);
   }
 }

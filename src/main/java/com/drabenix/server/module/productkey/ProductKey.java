@@ -178,7 +178,7 @@ public class ProductKey
 			
 			try
 			{
-				String type = (String) INT_TO_LICENSE_TYPE_MAP.get(Integer.valueOf(sb.toString(), BASE_24));
+				String type = INT_TO_LICENSE_TYPE_MAP.get(Integer.valueOf(sb.toString(), BASE_24));
 				setLicenseType(type != null ? type : LicenseType.UNDEFINED_LICENSE);
 			}
 			catch(NumberFormatException nfe)
@@ -203,7 +203,7 @@ public class ProductKey
 			
 			try
 			{
-                setProductType((String) INT_TO_PRODUCT_TYPE_MAP.get(Integer.valueOf(sb.toString(), BASE_24)));
+                setProductType(INT_TO_PRODUCT_TYPE_MAP.get(Integer.valueOf(sb.toString(), BASE_24)));
 			}
 			catch(NumberFormatException nfe)
 			{
@@ -300,14 +300,10 @@ public class ProductKey
 	
 	private CharArrayReference generateMappedKey(long keyPart)
 	{
-		UnsyncStringBuffer key = new UnsyncStringBuffer();
-		
 		UnsyncStringBuffer sb = new UnsyncStringBuffer(Long.toString(keyPart, BASE_24).toUpperCase());
 		sb.reverse();
 		
-		key.append(mapKeys(sb));
-		
-		return key;
+		return mapKeys(sb);
 	}
 	
 	protected CharArrayReference mapKeys(CharArrayReference key)
@@ -473,7 +469,6 @@ public class ProductKey
 		
 		key.append(generateRandomAllowableCharacter(MAX_NUMBER_OF_PRODUCT_KEY_CHARACTERS - key.getLength()));
 		
-		CharArrayReference finalProductKey = addDelimitersToFinalProductKey(key);
-		return finalProductKey;
+		return addDelimitersToFinalProductKey(key);
 	}
 }

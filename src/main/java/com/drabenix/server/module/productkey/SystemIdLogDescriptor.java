@@ -35,7 +35,7 @@ public class SystemIdLogDescriptor extends org.exolab.castor.xml.util.XMLClassDe
             {
                 SystemIdLog target = (SystemIdLog) object;
                 if (!target.hasUniqueSystemId()) { return null; }
-                return (java.lang.Long)target.getUniqueSystemId();
+                return target.getUniqueSystemId();
             }
             public void setValue( java.lang.Object object, java.lang.Object value)
                 throws IllegalStateException, IllegalArgumentException
